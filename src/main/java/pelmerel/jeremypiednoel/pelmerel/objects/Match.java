@@ -1,5 +1,7 @@
 package pelmerel.jeremypiednoel.pelmerel.objects;
 
+import android.content.Context;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -89,13 +91,12 @@ public class Match {
 		return result.substring(0, result.length() - 3);
 	}
 
-	public String printTeamChannelDate(){
-		return printTeamChannel() + " \u00e0 " + time.getHour() + "h" + time.getMinutes();
+	public String printTeamChannelDate(Context context){
+		return printTeamChannel(context) + " \u00e0 " + time.getHour() + "h" + time.getMinutes();
 	}
 
-	// Appends the numeric resource id, not the resolved string
-	public String printTeamChannel(){
-		return printTeam() + " " + R.string.trad_sur + " " + printChannel();
+	public String printTeamChannel(Context context){
+		return printTeam() + " " + context.getString(R.string.trad_sur) + " " + printChannel();
 	}
 
 	public String printChannel(){
