@@ -52,6 +52,10 @@ public class MatchActivityTest {
 		assertEquals("Sunday 20 December 2026", text(days.getChildAt(2)));
 		assertEquals("21h00 : Lyon - Nantes", text(firstRow.findViewById(R.id.match_title)));
 		assertEquals("TF1 - beIN\nLigue 1", text(firstRow.findViewById(R.id.match_subtitle)));
+		View noChannel = ((ViewGroup) days.getChildAt(3)).getChildAt(1);
+		assertEquals("\nCoupe de France", text(noChannel.findViewById(R.id.match_subtitle)));
+		noChannel.performClick();
+		assertEquals("Lens - Brest sur  \u00e0 18h30", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test

@@ -52,7 +52,7 @@ public class AdapterMatch extends RecyclerView.Adapter<AdapterMatch.MatchViewHol
 		Log.d("PF", match.toString());
 
 		// - replace the contents of the view with that element
-		if (match.getChannels().get(0) != null)	{
+		if (!match.getChannels().isEmpty() && match.getChannels().get(0) != null)	{
 			MatchActivity.displayImage(match.getChannels().get(0).getImage(), holder.image);
 		}
 

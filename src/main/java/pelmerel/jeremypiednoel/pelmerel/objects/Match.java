@@ -88,7 +88,7 @@ public class Match {
 			result += chan.getName();
 			result += "</font> - ";
 		}
-		return result.substring(0, result.length() - 3);
+		return result.substring(0, Math.max(0, result.length() - 3));
 	}
 
 	public String printTeamChannelDate(Context context){
@@ -106,6 +106,6 @@ public class Match {
 			result += chan.getName();
 			result += " - ";
 		}
-		return result.substring(0, result.length() - 3);
+		return result.substring(0, Math.max(0, result.length() - 3));
 	}
 }
