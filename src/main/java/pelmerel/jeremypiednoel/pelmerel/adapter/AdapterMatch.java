@@ -38,10 +38,9 @@ public class AdapterMatch extends RecyclerView.Adapter<AdapterMatch.MatchViewHol
 	@Override
 	public MatchViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-		View v = (View) LayoutInflater.from(parent.getContext()).inflate(R.layout.cell_match, parent, false);
+		View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.cell_match, parent, false);
 
-		MatchViewHolder vh = new MatchViewHolder(v);
-		return vh;
+		return new MatchViewHolder(v);
 	}
 
 	// Replace the contents of a view (invoked by the layout manager)
@@ -88,9 +87,9 @@ public class AdapterMatch extends RecyclerView.Adapter<AdapterMatch.MatchViewHol
 			itemView.setClickable(true);
 			itemView.setOnClickListener(this);
 
-			image = (ImageView)itemView.findViewById(R.id.match_image);
-			title = (TextView) itemView.findViewById(R.id.match_title);
-			subtitle = (TextView) itemView.findViewById(R.id.match_subtitle);
+			image = itemView.findViewById(R.id.match_image);
+			title = itemView.findViewById(R.id.match_title);
+			subtitle = itemView.findViewById(R.id.match_subtitle);
 
 		}
 

@@ -6,7 +6,6 @@ import com.google.gson.annotations.SerializedName;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 
 public class Day {
 
@@ -39,12 +38,10 @@ public class Day {
 	 */
 	public String getDatePrint() {
 		SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd");
-		Date dateDate = null;
 		String datePrint = "";
 		try {
-			dateDate = inputFormat.parse(day);
 			SimpleDateFormat sdf = new SimpleDateFormat("EEEE dd MMMM yyyy");
-			datePrint = sdf.format(dateDate);
+			datePrint = sdf.format(inputFormat.parse(day));
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}
